@@ -297,7 +297,7 @@ public class test1 extends AppCompatActivity {
                 s_baslik="" + getResources().getString(R.string.t1snck5bslk);
                 s_puan="" + getResources().getString(R.string.t1snck5mtn);
             }
-            else if (toplam>73 && toplam<83){
+            else if (toplam>73 && toplam<=83){
                 s_baslik="" + getResources().getString(R.string.t1snck6bslk);
                 s_puan="" + getResources().getString(R.string.t1snck6mtn);
             }

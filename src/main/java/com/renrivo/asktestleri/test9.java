@@ -170,7 +170,7 @@ public class test9 extends AppCompatActivity {
                 s_puan = "" + getResources().getString(R.string.t9snce1mtn); }
             else{if(toplam > 70 && toplam < 101){
                 s_baslik="" + getResources().getString(R.string.t9snce2bslk);
-                s_puan = "" + getResources().getString(R.string.t9snce3mtn);
+                s_puan = "" + getResources().getString(R.string.t9snce2mtn);
             }else{if(toplam > 100 && toplam < 133){
                 s_baslik="" + getResources().getString(R.string.t9snce3bslk);
                 s_puan = "" + getResources().getString(R.string.t9snce3mtn);
