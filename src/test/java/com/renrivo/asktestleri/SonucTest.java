@@ -1,6 +1,7 @@
 package com.renrivo.asktestleri;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -83,27 +84,27 @@ public class SonucTest {
 
     @Test
     public void test14BeraberlikteIlkSorununHarfiKazanir() {
-        beraberlik(test14.class, R.string.t14snc1bslk, "birA", "ikiA", "ucA", "dortB", "besB", "altiB", "yediC", "sekizD");   // A = B = 3
-        beraberlik(test14.class, R.string.t14snc4bslk, "birD", "ikiD", "ucD", "dortC", "besC", "altiC", "yediA", "sekizB");   // C = D = 3
-        beraberlik(test14.class, R.string.t14snc3bslk, "birC", "ikiC", "ucA", "dortA", "besB", "altiB", "yediD", "sekizD");   // all 2
+        baslikGosterir(test14.class, R.string.t14snc1bslk, "birA", "ikiA", "ucA", "dortB", "besB", "altiB", "yediC", "sekizD");   // A = B = 3
+        baslikGosterir(test14.class, R.string.t14snc4bslk, "birD", "ikiD", "ucD", "dortC", "besC", "altiC", "yediA", "sekizB");   // C = D = 3
+        baslikGosterir(test14.class, R.string.t14snc3bslk, "birC", "ikiC", "ucA", "dortA", "besB", "altiB", "yediD", "sekizD");   // all 2
         // The first answer is neither of the tied letters: the second result.
-        beraberlik(test14.class, R.string.t14snc2bslk, "birA", "ikiC", "ucC", "dortC", "besD", "altiD", "yediD", "sekizB");   // C = D = 3
+        baslikGosterir(test14.class, R.string.t14snc2bslk, "birA", "ikiC", "ucC", "dortC", "besD", "altiD", "yediD", "sekizB");   // C = D = 3
     }
 
     @Test
     public void test15BeraberlikIkinciSonuctur() {
-        beraberlik(test15.class, R.string.t15snc2bslk, "birA", "ikiA", "ucA", "dortA", "besC", "altiC", "yediC", "sekizC", "dokuzB", "onD");
+        baslikGosterir(test15.class, R.string.t15snc2bslk, "birA", "ikiA", "ucA", "dortA", "besC", "altiC", "yediC", "sekizC", "dokuzB", "onD");
     }
 
     @Test
     public void sifirPuanliVeIlkSecenekCevapSayilir() {
         // 99 marks an unanswered question: options worth 0 still count.
-        beraberlik(test5.class, R.string.t5snc2bslk, "birB", "ikiA", "ucA", "dortA", "besF", "altiA", "yediF", "sekizA");   // 210
+        baslikGosterir(test5.class, R.string.t5snc2bslk, "birB", "ikiA", "ucA", "dortA", "besF", "altiA", "yediF", "sekizA");   // 210
         // 3 marks it: every A of test12 is worth 0.
         Ekran ekran = new Ekran(test12.class).sec("birA", "ikiA", "ucA", "dortA", "besA", "altiA", "yediA").ileri();
         assertEquals(ekran.yazi(R.string.t12snc1mtn), ekran.mesaj());
         // 4 marks it: A is option 0.
-        beraberlik(test14.class, R.string.t14snc1bslk, "birA", "ikiA", "ucA", "dortA", "besA", "altiA", "yediA", "sekizA");
+        baslikGosterir(test14.class, R.string.t14snc1bslk, "birA", "ikiA", "ucA", "dortA", "besA", "altiA", "yediA", "sekizA");
     }
 
     private void sonuc(Class<? extends AppCompatActivity> sinif, String cinsiyet, int baslik, int mesaj, int ikon) {
@@ -118,10 +119,10 @@ public class SonucTest {
         assertEquals(ad, ikon, ekran.ikon());
     }
 
-    private void beraberlik(Class<? extends AppCompatActivity> sinif, int baslik, String... cevaplar) {
+    private void baslikGosterir(Class<? extends AppCompatActivity> sinif, int baslik, String... cevaplar) {
         ShadowToast.reset();
         Ekran ekran = new Ekran(sinif).sec(cevaplar).ileri();
-        assertEquals(null, ShadowToast.getLatestToast());
+        assertNull(ShadowToast.getLatestToast());
         assertEquals(ekran.yazi(baslik), ekran.baslik());
     }
 }

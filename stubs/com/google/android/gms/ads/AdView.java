@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ad SDK's banner view: a plain, empty View that keeps its unit id and size.
- * loadAd fetches nothing.
+ * loadAd fetches nothing, and as no ad is drawn the view takes no room.
  */
 package com.google.android.gms.ads;
 
@@ -32,5 +32,10 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest adRequest) {
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
     }
 }
