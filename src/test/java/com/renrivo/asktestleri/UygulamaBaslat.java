@@ -16,7 +16,7 @@ public class UygulamaBaslat {
 
     @Test
     public void baslat() {
-        testler ekran = Robolectric.setupActivity(testler.class);
+        testler ekran = Robolectric.buildActivity(testler.class).setup().get();
         System.out.println(ekran.getSupportActionBar().getTitle());
         ListView liste = ekran.findViewById(R.id.testListesi);
         for (int i = 0; i < liste.getAdapter().getCount(); i++) {
