@@ -34,7 +34,7 @@ public class SonucTest {
         sonuc(test15.class, null, R.string.t15snc4bslk, R.string.t15snc4mtn, 0);                      // four D
 
         // test12 titles every result with the test's own name.
-        Ekran ekran = new Ekran(test12.class).sec(Ekran.CEVAPLAR.get(test12.class)).ileri();   // 14
+        Ekran ekran = Ekran.sonucaKadar(test12.class);   // 14
         assertEquals(ekran.yazi(R.string.titletest12) + " " + ekran.yazi(R.string.tstsonuc), ekran.baslik());
         assertEquals(ekran.yazi(R.string.t12snc3mtn), ekran.mesaj());
     }
