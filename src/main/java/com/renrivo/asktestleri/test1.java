@@ -252,19 +252,19 @@ public class test1 extends AppCompatActivity {
                 s_baslik="" + getResources().getString(R.string.t1snce2bslk);
                 s_puan="" + getResources().getString(R.string.t1snce2mtn);
             }
-            else if (toplam>48 && toplam<52){
+            else if (toplam>46 && toplam<52){
                 s_baslik="" + getResources().getString(R.string.t1snce3bslk);
                 s_puan="" + getResources().getString(R.string.t1snce3mtn);
             }
-            else if (toplam>53 && toplam<59){
+            else if (toplam>51 && toplam<59){
                 s_baslik="" + getResources().getString(R.string.t1snce4bslk);
                 s_puan="" + getResources().getString(R.string.t1snce4mtn);
             }
-            else if (toplam>60 && toplam<72){
+            else if (toplam>58 && toplam<72){
                 s_baslik="" + getResources().getString(R.string.t1snce5bslk);
                 s_puan="" + getResources().getString(R.string.t1snce5mtn);
             }
-            else if (toplam>73 && toplam<=83){
+            else if (toplam>71 && toplam<=83){
                 s_baslik="" + getResources().getString(R.string.t1snce6bslk);
                 s_puan="" + getResources().getString(R.string.t1snce6mtn);
             }
@@ -285,19 +285,19 @@ public class test1 extends AppCompatActivity {
                 s_baslik="" + getResources().getString(R.string.t1snck2bslk);
                 s_puan="" + getResources().getString(R.string.t1snck2mtn);
             }
-            else if (toplam>48 && toplam<52){
+            else if (toplam>46 && toplam<52){
                 s_baslik="" + getResources().getString(R.string.t1snck3bslk);
                 s_puan="" + getResources().getString(R.string.t1snck3mtn);
             }
-            else if (toplam>53 && toplam<59){
+            else if (toplam>51 && toplam<59){
                 s_baslik="" + getResources().getString(R.string.t1snck4bslk);
                 s_puan="" + getResources().getString(R.string.t1snck4mtn);
             }
-            else if (toplam>60 && toplam<72){
+            else if (toplam>58 && toplam<72){
                 s_baslik="" + getResources().getString(R.string.t1snck5bslk);
                 s_puan="" + getResources().getString(R.string.t1snck5mtn);
             }
-            else if (toplam>73 && toplam<=83){
+            else if (toplam>71 && toplam<=83){
                 s_baslik="" + getResources().getString(R.string.t1snck6bslk);
                 s_puan="" + getResources().getString(R.string.t1snck6mtn);
             }
@@ -476,6 +476,7 @@ public class test1 extends AppCompatActivity {
                                 // The parent list is started before the ad is shown, so closing
                                 // the ad returns the user to testler.
                                 Intent i = new Intent(test1.this, testler.class);
+                                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 startActivity(i);
 
                                 /**

@@ -172,6 +172,7 @@ public class test10 extends AppCompatActivity {
                                     // or after it failed, mInterstitialAd is null and closing only
                                     // navigates.
                                     Intent i2 = new Intent(test10.this, testler.class);
+                                    i2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                     startActivity(i2);
 
                                     // Geçiş reklamı yüklendiyse göster

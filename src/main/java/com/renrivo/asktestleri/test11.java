@@ -166,6 +166,7 @@ public class test11 extends AppCompatActivity {
                     ad.setPositiveButton(""+getResources().getString(R.string.kapat), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             Intent newActivity = new Intent(test11.this,testler.class);
+                            newActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             startActivity(newActivity);
                             // The interstitial is shown only if a load finished. A pending or
                             // failed load leaves the field null and no ad is shown.

@@ -175,6 +175,7 @@ public class test12 extends AppCompatActivity {
                             // afterwards, only if one has loaded. If no ad is ready, the user
                             // still leaves the result dialog.
                             Intent intent = new Intent(test12.this, testler.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             startActivity(intent);
                             if (mInterstitialAd != null) {
                                 mInterstitialAd.show(test12.this);

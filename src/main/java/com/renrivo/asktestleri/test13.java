@@ -185,6 +185,7 @@ public class test13 extends AppCompatActivity {
                             // The list screen is started before the interstitial is shown. If no
                             // ad has loaded, or loading failed, the user only moves to the list.
                             Intent test1= new Intent(test13.this,testler.class);
+                            test1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             startActivity(test1);
                             if (mInterstitialAd != null) { mInterstitialAd.show(test13.this);
                             }

@@ -403,6 +403,7 @@ public class test14 extends AppCompatActivity {
                             // Closing the dialog opens the test list and then shows the
                             // interstitial only if one has finished loading.
                             Intent parent = new Intent(test14.this,testler.class);
+                            parent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             startActivity(parent);
                             if (mInterstitialAd != null) {
                                 mInterstitialAd.show(test14.this);

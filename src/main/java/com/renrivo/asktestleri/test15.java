@@ -174,6 +174,7 @@ public class test15 extends AppCompatActivity {
                             // testler is started first and the interstitial is then shown over
                             // this activity. The show is skipped when no ad has loaded.
                             Intent intent = new Intent(test15.this, testler.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             startActivity(intent);
                             if (mInterstitialAd != null) {
                                 mInterstitialAd.show(test15.this);

@@ -186,6 +186,7 @@ public class test2 extends AppCompatActivity {
                             // The list screen is started before the interstitial is shown. If no
                             // ad has loaded, the user simply moves on without one.
                             Intent i2 = new Intent(test2.this, testler.class);
+                            i2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             startActivity(i2);
                             if (mInterstitialAd != null) {
                                 mInterstitialAd.show(test2.this);
@@ -449,6 +450,9 @@ public class test2 extends AppCompatActivity {
                     }
                     else if(seciliRadioButonID == R.id.besD){
                         bes=50;
+                    }
+                    else if(seciliRadioButonID == R.id.besE){
+                        bes=30;
                     }
                 }
             };

@@ -197,6 +197,7 @@ public class test3 extends AppCompatActivity {
                         public void onClick(DialogInterface dialog, int id) {
                             // Kapat butonu
                             Intent intent = new Intent(test3.this, testler.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             startActivity(intent);
                             if (mInterstitialAd != null) {
                                 mInterstitialAd.show(test3.this);

@@ -159,6 +159,7 @@ public class test5 extends AppCompatActivity {
                     // Opens testler first. The interstitial, if one has loaded, then shows over
                     // it.
                     Intent intent = new Intent(com.renrivo.asktestleri.test5.this, testler.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     if (mInterstitialAd != null) {
                         mInterstitialAd.show(com.renrivo.asktestleri.test5.this);

@@ -365,6 +365,7 @@ public class test6 extends AppCompatActivity {
                                 // Starts the list screen, then shows the interstitial only if one
                                 // has loaded. Without a loaded ad, this button only navigates.
                                 Intent i = new Intent(test6.this, com.renrivo.asktestleri.testler.class);
+                                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 startActivity(i);
                                 if (mInterstitialAd != null) {
                                     mInterstitialAd.show(test6.this);

@@ -343,6 +343,7 @@ public class test7 extends AppCompatActivity {
                                 // Opens the test list first and then shows the interstitial on top
                                 // of it, when one has loaded.
                                 Intent i = new Intent(test7.this, testler.class);
+                                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 startActivity(i);
                                 if (mInterstitialAd != null) {
                                     mInterstitialAd.show(test7.this);
@@ -383,7 +384,7 @@ public class test7 extends AppCompatActivity {
             } else if (toplam > 241 && toplam < 311) {
                 s_baslik = "" + getResources().getString(R.string.t7snce4bslk);
                 s_puan = "" + getResources().getString(R.string.t7snce4mtn);
-            } else if (toplam > 310 && toplam <= 371) {
+            } else if (toplam > 310 && toplam <= 380) {
                 s_baslik = "" + getResources().getString(R.string.t7snce5bslk);
                 s_puan = "" + getResources().getString(R.string.t7snce5mtn);
             } else {
@@ -404,7 +405,7 @@ public class test7 extends AppCompatActivity {
             } else if (toplam > 240 && toplam < 311) {
                 s_baslik = "" + getResources().getString(R.string.t7snck4bslk);
                 s_puan = "" + getResources().getString(R.string.t7snck4mtn);
-            } else if (toplam > 310 && toplam < 371) {
+            } else if (toplam > 310 && toplam <= 380) {
                 s_baslik = "" + getResources().getString(R.string.t7snck5bslk);
                 s_puan = "" + getResources().getString(R.string.t7snck5mtn);
             } else {

@@ -431,6 +431,7 @@ public class test8 extends AppCompatActivity {
                             // The list screen is started first, and the interstitial, if one has
                             // loaded, is shown over it.
                             Intent j = new Intent(test8.this, testler.class);
+                            j.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             startActivity(j);
                             if(mInterstitialAd != null){
                                 mInterstitialAd.show(test8.this);

@@ -136,6 +136,7 @@ public class test9 extends AppCompatActivity {
                         b.setPositiveButton("" + getResources().getString(R.string.kapat), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 Intent myIntent = new Intent(test9.this, testler.class);
+                                myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 test9.this.startActivity(myIntent);
                                 // The list screen is started first, and the interstitial is shown
                                 // only if one has finished loading. It is null before loading and
@@ -155,14 +156,14 @@ public class test9 extends AppCompatActivity {
     private void guncelle(){
         // Sum of the ten answer weights. It ranges from 67 (lowest option in every group) to 598
         // (highest in every group). Choosing option A everywhere gives
-        // 100+16+45+75+32+40+100+30+30+2 = 470, which lands in the 311–501 band.
+        // 100+16+45+75+32+40+100+30+30+2 = 470, which lands in the 311–598 band.
         toplam=bir+iki+uc+dort+bes+alti+yedi+sekiz+dokuz+on;
         // If cinsiyet is neither "erkek" nor "kadin", nothing is assigned and s_resim, s_baslik
         // and s_puan keep their previous values.
         if (cinsiyet.equals("erkek")){
             s_resim = R.drawable.erkek;
             // The bands are contiguous and end-exclusive: <71, 71–100, 101–132, 133–163, 164–194,
-            // 195–227, 228–258, 259–279, 280–310, 311–501. The lower-bound checks only repeat what
+            // 195–227, 228–258, 259–279, 280–310, 311–598. The lower-bound checks only repeat what
             // the earlier branches already ruled out, so a new band needs both bounds kept in
             // line.
             if(toplam < 71){
@@ -192,7 +193,7 @@ public class test9 extends AppCompatActivity {
             }else{if(toplam > 279 && toplam < 311){
                 s_baslik="" + getResources().getString(R.string.t9snce9bslk);
                 s_puan = "" + getResources().getString(R.string.t9snce9mtn);
-            }else{if(toplam > 310 && toplam <= 501){
+            }else{if(toplam > 310 && toplam <= 598){
                 s_baslik="" + getResources().getString(R.string.t9snce10bslk);
                 s_puan = "" + getResources().getString(R.string.t9snce10mtn);
             }else{s_baslik="" + getResources().getString(R.string.t9snce5bslk);
@@ -227,7 +228,7 @@ public class test9 extends AppCompatActivity {
             }else{if(toplam > 279 && toplam < 311){
                 s_baslik="" + getResources().getString(R.string.t9snce9bslk);
                 s_puan = "" + getResources().getString(R.string.t9snck9mtn);
-            }else{if(toplam > 310 && toplam <= 501){
+            }else{if(toplam > 310 && toplam <= 598){
                 s_baslik="" + getResources().getString(R.string.t9snce10bslk);
                 s_puan = "" + getResources().getString(R.string.t9snck10mtn);
             }else{s_baslik="" + getResources().getString(R.string.t9snce5bslk);

@@ -62,6 +62,28 @@ public class SonucTest {
     }
 
     @Test
+    public void bantlarArasindakiVeEnYuksekToplamlarKendiBantlarininSonucunuGosterir() {
+        // test1: 47 falls between the second band's ceiling and the third's floor.
+        Ekran ekran = new Ekran(test1.class).sec(Ekran.CEVAPLAR.get(test1.class)).sec("dortB", "birA", "ikiA", "onikiC", "yirmiD").sec("erkek").ileri();   // 47
+        assertEquals(ekran.yazi(R.string.t1snce3bslk), ekran.baslik());
+        assertEquals(ekran.yazi(R.string.t1snce3mtn), ekran.mesaj());
+        ekran = new Ekran(test1.class).sec(Ekran.CEVAPLAR.get(test1.class)).sec("besB", "sekizD", "ondortC", "yirmiB").sec("kadin").ileri();   // 72
+        assertEquals(ekran.yazi(R.string.t1snck6bslk), ekran.baslik());
+        assertEquals(ekran.yazi(R.string.t1snck6mtn), ekran.mesaj());
+
+        // test7 and test9: the highest answer in every group.
+        ikiCinsiyetteGosterir(new Ekran(test7.class).sec("birC", "ikiD", "ucE", "dortG", "besA", "altiD", "yediB", "sekizB"),   // 380
+                R.string.t7snce5bslk, R.string.t7snce5mtn, R.string.t7snck5bslk, R.string.t7snck5mtn);
+        ikiCinsiyetteGosterir(new Ekran(test9.class).sec("birA", "ikiA", "ucA", "dortA", "besA", "altiA", "yediB", "sekizA", "dokuzA", "onE"),   // 598
+                R.string.t9snce10bslk, R.string.t9snce10mtn, R.string.t9snce10bslk, R.string.t9snck10mtn);
+    }
+
+    @Test
+    public void test2BesinciSorununBesinciSecenegiSayilir() {
+        baslikGosterir(test2.class, R.string.t2snc4bslk, "birD", "ikiD", "ucD", "dortD", "besE", "altiD", "yediD");   // 260
+    }
+
+    @Test
     public void degisenCevapOncekiPuaninYerineGecerVeBantSinirindaSonucDegisir() {
         Ekran ekran = new Ekran(test13.class).sec("birA", "ikiB", "ucA", "dortC", "besA", "altiD", "yediC", "sekizA", "dokuzA").ileri();
         assertEquals(ekran.yazi(R.string.t13snc4bslk), ekran.baslik());   // 28, the fourth band's floor
@@ -117,6 +139,15 @@ public class SonucTest {
         assertEquals(ad, ekran.yazi(baslik), ekran.baslik());
         assertEquals(ad, ekran.yazi(mesaj), ekran.mesaj());
         assertEquals(ad, ikon, ekran.ikon());
+    }
+
+    private void ikiCinsiyetteGosterir(Ekran ekran, int erkekBaslik, int erkekMesaj, int kadinBaslik, int kadinMesaj) {
+        ekran.sec("erkek").ileri();
+        assertEquals(ekran.yazi(erkekBaslik), ekran.baslik());
+        assertEquals(ekran.yazi(erkekMesaj), ekran.mesaj());
+        ekran.sec("kadin").ileri();
+        assertEquals(ekran.yazi(kadinBaslik), ekran.baslik());
+        assertEquals(ekran.yazi(kadinMesaj), ekran.mesaj());
     }
 
     private void baslikGosterir(Class<? extends AppCompatActivity> sinif, int baslik, String... cevaplar) {
