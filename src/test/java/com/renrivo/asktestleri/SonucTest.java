@@ -43,13 +43,7 @@ public class SonucTest {
     public void test1EnYuksekPuanHerIkiCinsiyetteAltinciSonuctur() {
         String[] enYuksek = {"birC", "ikiB", "ucB", "dortA", "besB", "altiB", "yediC", "sekizD", "dokuzA", "onC", "onbirD", "onikiA",
                 "onucA", "ondortC", "onbesA", "onaltiA", "onyediD", "onsekizA", "ondokuzB", "yirmiB"};   // 19 x 4 + 7 = 83
-        Ekran ekran = new Ekran(test1.class).sec(enYuksek).sec("kadin").ileri();
-        assertEquals(ekran.yazi(R.string.t1snck6bslk), ekran.baslik());
-        assertEquals(ekran.yazi(R.string.t1snck6mtn), ekran.mesaj());
-
-        ekran.sec("erkek").ileri();
-        assertEquals(ekran.yazi(R.string.t1snce6bslk), ekran.baslik());
-        assertEquals(ekran.yazi(R.string.t1snce6mtn), ekran.mesaj());
+        ikiCinsiyetteGosterir(new Ekran(test1.class).sec(enYuksek), R.string.t1snce6bslk, R.string.t1snce6mtn, R.string.t1snck6bslk, R.string.t1snck6mtn);
     }
 
     @Test
