@@ -385,27 +385,27 @@ public class test1 extends AppCompatActivity {
 
 
         // Grupları tanımlama
-        radioGrupCinsiyet = (RadioGroup) findViewById(R.id.radioGrupCinsiyet);
-        radioGroupBir = (RadioGroup) findViewById(R.id.radioGrupBir);
-        radioGroupIki = (RadioGroup) findViewById(R.id.radioGrupIki);
-        radioGroupUc = (RadioGroup) findViewById(R.id.radioGrupUc);
-        radioGroupDort = (RadioGroup) findViewById(R.id.radioGrupDort);
-        radioGroupBes = (RadioGroup) findViewById(R.id.radioGrupBes);
-        radioGroupAlti = (RadioGroup) findViewById(R.id.radioGrupAlti);
-        radioGroupYedi = (RadioGroup) findViewById(R.id.radioGrupYedi);
-        radioGroupSekiz = (RadioGroup) findViewById(R.id.radioGrupSekiz);
-        radioGroupDokuz = (RadioGroup) findViewById(R.id.radioGrupDokuz);
-        radioGroupOn = (RadioGroup) findViewById(R.id.radioGrupOn);
-        radioGroupOnbir = (RadioGroup) findViewById(R.id.radioGrupOnbir);
-        radioGroupOniki = (RadioGroup) findViewById(R.id.radioGrupOniki);
-        radioGroupOnuc = (RadioGroup) findViewById(R.id.radioGrupOnuc);
-        radioGroupOndort = (RadioGroup) findViewById(R.id.radioGrupOndort);
-        radioGroupOnbes = (RadioGroup) findViewById(R.id.radioGrupOnbes);
-        radioGroupOnalti = (RadioGroup) findViewById(R.id.radioGrupOnalti);
-        radioGroupOnyedi = (RadioGroup) findViewById(R.id.radioGrupOnyedi);
-        radioGroupOnsekiz = (RadioGroup) findViewById(R.id.radioGrupOnsekiz);
-        radioGroupOndokuz = (RadioGroup) findViewById(R.id.radioGrupOndokuz);
-        radioGroupYirmi = (RadioGroup) findViewById(R.id.radioGrupYirmi);
+        radioGrupCinsiyet = findViewById(R.id.radioGrupCinsiyet);
+        radioGroupBir = findViewById(R.id.radioGrupBir);
+        radioGroupIki = findViewById(R.id.radioGrupIki);
+        radioGroupUc = findViewById(R.id.radioGrupUc);
+        radioGroupDort = findViewById(R.id.radioGrupDort);
+        radioGroupBes = findViewById(R.id.radioGrupBes);
+        radioGroupAlti = findViewById(R.id.radioGrupAlti);
+        radioGroupYedi = findViewById(R.id.radioGrupYedi);
+        radioGroupSekiz = findViewById(R.id.radioGrupSekiz);
+        radioGroupDokuz = findViewById(R.id.radioGrupDokuz);
+        radioGroupOn = findViewById(R.id.radioGrupOn);
+        radioGroupOnbir = findViewById(R.id.radioGrupOnbir);
+        radioGroupOniki = findViewById(R.id.radioGrupOniki);
+        radioGroupOnuc = findViewById(R.id.radioGrupOnuc);
+        radioGroupOndort = findViewById(R.id.radioGrupOndort);
+        radioGroupOnbes = findViewById(R.id.radioGrupOnbes);
+        radioGroupOnalti = findViewById(R.id.radioGrupOnalti);
+        radioGroupOnyedi = findViewById(R.id.radioGrupOnyedi);
+        radioGroupOnsekiz = findViewById(R.id.radioGrupOnsekiz);
+        radioGroupOndokuz = findViewById(R.id.radioGrupOndokuz);
+        radioGroupYirmi = findViewById(R.id.radioGrupYirmi);
 
 
         // my activity wants to listen to group events
@@ -435,7 +435,7 @@ public class test1 extends AppCompatActivity {
         // the Ileri button show the eksikcinsiyet toast instead of a result.
         cinsiyet="bos";
 
-        Button btnileri = (Button) findViewById(R.id.ileri);
+        Button btnileri = findViewById(R.id.ileri);
         btnileri.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

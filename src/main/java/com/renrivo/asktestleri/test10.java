@@ -112,17 +112,17 @@ public class test10 extends AppCompatActivity {
         loadBanner();
 
 
-        radioGroupBir = (RadioGroup) findViewById(R.id.radioGrupBir);
-        radioGroupIki = (RadioGroup) findViewById(R.id.radioGrupIki);
-        radioGroupUc = (RadioGroup) findViewById(R.id.radioGrupUc);
-        radioGroupDort = (RadioGroup) findViewById(R.id.radioGrupDort);
-        radioGroupBes = (RadioGroup) findViewById(R.id.radioGrupBes);
-        radioGroupAlti = (RadioGroup) findViewById(R.id.radioGrupAlti);
-        radioGroupYedi = (RadioGroup) findViewById(R.id.radioGrupYedi);
-        radioGroupSekiz = (RadioGroup) findViewById(R.id.radioGrupSekiz);
-        radioGroupDokuz = (RadioGroup) findViewById(R.id.radioGrupDokuz);
-        radioGroupOn = (RadioGroup) findViewById(R.id.radioGrupOn);
-        radioGroupOnbir = (RadioGroup) findViewById(R.id.radioGrupOnbir);
+        radioGroupBir = findViewById(R.id.radioGrupBir);
+        radioGroupIki = findViewById(R.id.radioGrupIki);
+        radioGroupUc = findViewById(R.id.radioGrupUc);
+        radioGroupDort = findViewById(R.id.radioGrupDort);
+        radioGroupBes = findViewById(R.id.radioGrupBes);
+        radioGroupAlti = findViewById(R.id.radioGrupAlti);
+        radioGroupYedi = findViewById(R.id.radioGrupYedi);
+        radioGroupSekiz = findViewById(R.id.radioGrupSekiz);
+        radioGroupDokuz = findViewById(R.id.radioGrupDokuz);
+        radioGroupOn = findViewById(R.id.radioGrupOn);
+        radioGroupOnbir = findViewById(R.id.radioGrupOnbir);
 
 
         radioGroupBir.setOnCheckedChangeListener(radioGroupOlayIsleyicisiBir);
@@ -141,7 +141,7 @@ public class test10 extends AppCompatActivity {
         cinsiyet = "bos";
 
 
-        Button buton = (Button) findViewById(R.id.ileri);
+        Button buton = findViewById(R.id.ileri);
         buton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

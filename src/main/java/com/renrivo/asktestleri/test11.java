@@ -93,17 +93,17 @@ public class test11 extends AppCompatActivity {
         // call.
         loadBanner();
 
-        radioGrupCinsiyet = (RadioGroup) findViewById(R.id.radioGrupCinsiyet);
-        radioGroupBir = (RadioGroup) findViewById(R.id.radioGrupBir);
-        radioGroupIki = (RadioGroup) findViewById(R.id.radioGrupIki);
-        radioGroupUc = (RadioGroup) findViewById(R.id.radioGrupUc);
-        radioGroupDort = (RadioGroup) findViewById(R.id.radioGrupDort);
-        radioGroupBes = (RadioGroup) findViewById(R.id.radioGrupBes);
-        radioGroupAlti = (RadioGroup) findViewById(R.id.radioGrupAlti);
-        radioGroupYedi = (RadioGroup) findViewById(R.id.radioGrupYedi);
-        radioGroupSekiz = (RadioGroup) findViewById(R.id.radioGrupSekiz);
-        radioGroupDokuz = (RadioGroup) findViewById(R.id.radioGrupDokuz);
-        radioGroupOn = (RadioGroup) findViewById(R.id.radioGrupOn);
+        radioGrupCinsiyet = findViewById(R.id.radioGrupCinsiyet);
+        radioGroupBir = findViewById(R.id.radioGrupBir);
+        radioGroupIki = findViewById(R.id.radioGrupIki);
+        radioGroupUc = findViewById(R.id.radioGrupUc);
+        radioGroupDort = findViewById(R.id.radioGrupDort);
+        radioGroupBes = findViewById(R.id.radioGrupBes);
+        radioGroupAlti = findViewById(R.id.radioGrupAlti);
+        radioGroupYedi = findViewById(R.id.radioGrupYedi);
+        radioGroupSekiz = findViewById(R.id.radioGrupSekiz);
+        radioGroupDokuz = findViewById(R.id.radioGrupDokuz);
+        radioGroupOn = findViewById(R.id.radioGrupOn);
 
         // 3 marks a question as unanswered. It lies outside the 0–2 range any option gives, so the
         // ileri check can tell it apart from a real answer. These assignments override the field
@@ -135,7 +135,7 @@ public class test11 extends AppCompatActivity {
         // "kadin".
         cinsiyet = "bos";
 
-        Button ileri = (Button)findViewById(R.id.ileri);
+        Button ileri = findViewById(R.id.ileri);
         ileri.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -154,7 +154,7 @@ public class test11 extends AppCompatActivity {
                     guncelle();
 
                     // Title, icon and message come from the fields guncelle has just filled.
-                    final AlertDialog.Builder ad = new AlertDialog.Builder((test11.this));
+                    final AlertDialog.Builder ad = new AlertDialog.Builder(test11.this);
                     ad.setTitle(s_baslik);
                     ad.setIcon(s_resim);
                     ad.setMessage(s_puan);

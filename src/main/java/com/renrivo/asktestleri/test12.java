@@ -115,13 +115,13 @@ public class test12 extends AppCompatActivity {
         loadBanner();
 
         // Butonları etkle
-        radioGroupBir = (RadioGroup) findViewById(R.id.radioGrupBir);
-        radioGroupIki = (RadioGroup) findViewById(R.id.radioGrupIki);
-        radioGroupUc = (RadioGroup) findViewById(R.id.radioGrupUc);
-        radioGroupDort = (RadioGroup) findViewById(R.id.radioGrupDort);
-        radioGroupBes = (RadioGroup) findViewById(R.id.radioGrupBes);
-        radioGroupAlti = (RadioGroup) findViewById(R.id.radioGrupAlti);
-        radioGroupYedi = (RadioGroup) findViewById(R.id.radioGrupYedi);
+        radioGroupBir = findViewById(R.id.radioGrupBir);
+        radioGroupIki = findViewById(R.id.radioGrupIki);
+        radioGroupUc = findViewById(R.id.radioGrupUc);
+        radioGroupDort = findViewById(R.id.radioGrupDort);
+        radioGroupBes = findViewById(R.id.radioGrupBes);
+        radioGroupAlti = findViewById(R.id.radioGrupAlti);
+        radioGroupYedi = findViewById(R.id.radioGrupYedi);
 
         // Three marks a question as unanswered, since the answer listeners only ever store 0, 1 or
         // 2. The forward button refuses to score while any of these seven still holds 3, so a new
@@ -144,7 +144,7 @@ public class test12 extends AppCompatActivity {
 
         cinsiyet = "bos";
 
-        final Button button = (Button) findViewById(R.id.ileri);
+        final Button button = findViewById(R.id.ileri);
         button.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Any of the seven answers still at 3 means a question was skipped, so a toast is

@@ -345,14 +345,14 @@ public class test14 extends AppCompatActivity {
 
 
         // These lookups depend on setContentView having already inflated activity_test14.
-        radioGroupBir = (RadioGroup) findViewById(R.id.radioGrupBir);
-        radioGroupIki = (RadioGroup) findViewById(R.id.radioGrupIki);
-        radioGroupUc = (RadioGroup) findViewById(R.id.radioGrupUc);
-        radioGroupDort = (RadioGroup) findViewById(R.id.radioGrupDort);
-        radioGroupBes = (RadioGroup) findViewById(R.id.radioGrupBes);
-        radioGroupAlti = (RadioGroup) findViewById(R.id.radioGrupAlti);
-        radioGroupYedi = (RadioGroup) findViewById(R.id.radioGrupYedi);
-        radioGroupSekiz = (RadioGroup) findViewById(R.id.radioGrupSekiz);
+        radioGroupBir = findViewById(R.id.radioGrupBir);
+        radioGroupIki = findViewById(R.id.radioGrupIki);
+        radioGroupUc = findViewById(R.id.radioGrupUc);
+        radioGroupDort = findViewById(R.id.radioGrupDort);
+        radioGroupBes = findViewById(R.id.radioGrupBes);
+        radioGroupAlti = findViewById(R.id.radioGrupAlti);
+        radioGroupYedi = findViewById(R.id.radioGrupYedi);
+        radioGroupSekiz = findViewById(R.id.radioGrupSekiz);
 
         // 4 marks a question as unanswered. The listeners only ever store 0 to 3, so a 4 left in
         // any field keeps the result button from computing.

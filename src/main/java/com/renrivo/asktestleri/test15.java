@@ -111,16 +111,16 @@ public class test15 extends AppCompatActivity {
         // loadBanner sets the size and loads each of them.
         loadBanner();
 
-        radioGroupBir = (RadioGroup) findViewById(R.id.radioGrupBir);
-        radioGroupIki = (RadioGroup) findViewById(R.id.radioGrupIki);
-        radioGroupUc = (RadioGroup) findViewById(R.id.radioGrupUc);
-        radioGroupDort = (RadioGroup) findViewById(R.id.radioGrupDort);
-        radioGroupBes = (RadioGroup) findViewById(R.id.radioGrupBes);
-        radioGroupAlti = (RadioGroup) findViewById(R.id.radioGrupAlti);
-        radioGroupYedi = (RadioGroup) findViewById(R.id.radioGrupYedi);
-        radioGroupSekiz = (RadioGroup) findViewById(R.id.radioGrupSekiz);
-        radioGroupDokuz = (RadioGroup) findViewById(R.id.radioGrupDokuz);
-        radioGroupOn = (RadioGroup) findViewById(R.id.radioGrupOn);
+        radioGroupBir = findViewById(R.id.radioGrupBir);
+        radioGroupIki = findViewById(R.id.radioGrupIki);
+        radioGroupUc = findViewById(R.id.radioGrupUc);
+        radioGroupDort = findViewById(R.id.radioGrupDort);
+        radioGroupBes = findViewById(R.id.radioGrupBes);
+        radioGroupAlti = findViewById(R.id.radioGrupAlti);
+        radioGroupYedi = findViewById(R.id.radioGrupYedi);
+        radioGroupSekiz = findViewById(R.id.radioGrupSekiz);
+        radioGroupDokuz = findViewById(R.id.radioGrupDokuz);
+        radioGroupOn = findViewById(R.id.radioGrupOn);
 
         // 4 marks a question that has not been answered yet
         bir = 4;
@@ -146,7 +146,7 @@ public class test15 extends AppCompatActivity {
         radioGroupOn.setOnCheckedChangeListener(radioGroupOlayIsleyicisiOn);
         cinsiyet = "bos";
 
-        Button ileri = (Button) findViewById (R.id.ileri);
+        Button ileri = findViewById (R.id.ileri);
         ileri.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -138,13 +138,13 @@ public class test2 extends AppCompatActivity {
         fl_adplaceholder.addView(adviewInline);
         loadBanner();
 
-        radioGroupBir=(RadioGroup)findViewById(R.id.radioGrupBir);
-        radioGroupIki=(RadioGroup)findViewById(R.id.radioGrupIki);
-        radioGroupUc=(RadioGroup)findViewById(R.id.radioGrupUc);
-        radioGroupDort=(RadioGroup)findViewById(R.id.radioGrupDort);
-        radioGroupBes=(RadioGroup)findViewById(R.id.radioGrupBes);
-        radioGroupAlti=(RadioGroup)findViewById(R.id.radioGrupAlti);
-        radioGroupYedi=(RadioGroup)findViewById(R.id.radioGrupYedi);
+        radioGroupBir=findViewById(R.id.radioGrupBir);
+        radioGroupIki=findViewById(R.id.radioGrupIki);
+        radioGroupUc=findViewById(R.id.radioGrupUc);
+        radioGroupDort=findViewById(R.id.radioGrupDort);
+        radioGroupBes=findViewById(R.id.radioGrupBes);
+        radioGroupAlti=findViewById(R.id.radioGrupAlti);
+        radioGroupYedi=findViewById(R.id.radioGrupYedi);
 
         // Each group gets its own listener, because the score assigned to each letter differs from
         // question to question.
@@ -158,7 +158,7 @@ public class test2 extends AppCompatActivity {
         cinsiyet="bos";
 
 
-        Button ileri_buton=(Button) findViewById(R.id.ileri);
+        Button ileri_buton=findViewById(R.id.ileri);
         ileri_buton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

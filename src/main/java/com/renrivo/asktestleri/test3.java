@@ -146,14 +146,14 @@ public class test3 extends AppCompatActivity {
         // Must run after both AdViews exist and have their unit ids, because loadBanner sets sizes
         // on them and loads them.
         loadBanner();
-        radioGroupBir = (RadioGroup) findViewById(R.id.radioGrupBir);
-        radioGroupIki = (RadioGroup) findViewById(R.id.radioGrupIki);
-        radioGroupUc = (RadioGroup) findViewById(R.id.radioGrupUc);
-        radioGroupDort = (RadioGroup) findViewById(R.id.radioGrupDort);
-        radioGroupBes = (RadioGroup) findViewById(R.id.radioGrupBes);
-        radioGroupAlti = (RadioGroup) findViewById(R.id.radioGrupAlti);
-        radioGroupYedi = (RadioGroup) findViewById(R.id.radioGrupYedi);
-        radioGroupSekiz = (RadioGroup) findViewById(R.id.radioGrupSekiz);
+        radioGroupBir = findViewById(R.id.radioGrupBir);
+        radioGroupIki = findViewById(R.id.radioGrupIki);
+        radioGroupUc = findViewById(R.id.radioGrupUc);
+        radioGroupDort = findViewById(R.id.radioGrupDort);
+        radioGroupBes = findViewById(R.id.radioGrupBes);
+        radioGroupAlti = findViewById(R.id.radioGrupAlti);
+        radioGroupYedi = findViewById(R.id.radioGrupYedi);
+        radioGroupSekiz = findViewById(R.id.radioGrupSekiz);
         radioGroupBir.setOnCheckedChangeListener(radioGroupOlayIsleyicisiBir);
         radioGroupIki.setOnCheckedChangeListener(radioGroupOlayIsleyicisiIki);
         radioGroupUc.setOnCheckedChangeListener(radioGroupOlayIsleyicisiUc);
@@ -165,7 +165,7 @@ public class test3 extends AppCompatActivity {
 
         cinsiyet = "bos";
 
-        Button ileri = (Button) findViewById(R.id.ileri);
+        Button ileri = findViewById(R.id.ileri);
         ileri.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -93,14 +93,14 @@ public class test5 extends AppCompatActivity {
         // loads both.
         loadBanner();
 
-        radioGroupBir = (RadioGroup) findViewById(R.id.radioGrupBir);
-        radioGroupIki = (RadioGroup) findViewById(R.id.radioGrupIki);
-        radioGroupUc = (RadioGroup) findViewById(R.id.radioGrupUc);
-        radioGroupDort = (RadioGroup) findViewById(R.id.radioGrupDort);
-        radioGroupBes = (RadioGroup) findViewById(R.id.radioGrupBes);
-        radioGroupAlti = (RadioGroup) findViewById(R.id.radioGrupAlti);
-        radioGroupYedi = (RadioGroup) findViewById(R.id.radioGrupYedi);
-        radioGroupSekiz = (RadioGroup) findViewById(R.id.radioGrupSekiz);
+        radioGroupBir = findViewById(R.id.radioGrupBir);
+        radioGroupIki = findViewById(R.id.radioGrupIki);
+        radioGroupUc = findViewById(R.id.radioGrupUc);
+        radioGroupDort = findViewById(R.id.radioGrupDort);
+        radioGroupBes = findViewById(R.id.radioGrupBes);
+        radioGroupAlti = findViewById(R.id.radioGrupAlti);
+        radioGroupYedi = findViewById(R.id.radioGrupYedi);
+        radioGroupSekiz = findViewById(R.id.radioGrupSekiz);
 
         // The eight answered questions start over as unanswered on every creation, whatever the
         // field initializers held.
@@ -126,7 +126,7 @@ public class test5 extends AppCompatActivity {
         // The value "bos" is only assigned here.
         cinsiyet="bos";
 
-        Button hesapla =(Button)findViewById(R.id.ileri);
+        Button hesapla =findViewById(R.id.ileri);
         hesapla.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // This must stay in step with the eight listeners registered above. A sentinel 99

@@ -305,14 +305,14 @@ public class test6 extends AppCompatActivity {
         loadBanner();
         //---------------------------------------------------------
 
-        radioGrupCinsiyet=(RadioGroup) findViewById(R.id.radioGrupCinsiyet); // tanıtıyoruz
-        radioGroupBir=(RadioGroup)findViewById(R.id.radioGrupBir);
-        radioGroupIki=(RadioGroup)findViewById(R.id.radioGrupIki);
-        radioGroupUc=(RadioGroup)findViewById(R.id.radioGrupUc);
-        radioGroupDort=(RadioGroup)findViewById(R.id.radioGrupDort);
-        radioGroupBes=(RadioGroup)findViewById(R.id.radioGrupBes);
-        radioGroupAlti=(RadioGroup)findViewById(R.id.radioGrupAlti);
-        radioGroupYedi=(RadioGroup)findViewById(R.id.radioGrupYedi);
+        radioGrupCinsiyet=findViewById(R.id.radioGrupCinsiyet); // tanıtıyoruz
+        radioGroupBir=findViewById(R.id.radioGrupBir);
+        radioGroupIki=findViewById(R.id.radioGrupIki);
+        radioGroupUc=findViewById(R.id.radioGrupUc);
+        radioGroupDort=findViewById(R.id.radioGrupDort);
+        radioGroupBes=findViewById(R.id.radioGrupBes);
+        radioGroupAlti=findViewById(R.id.radioGrupAlti);
+        radioGroupYedi=findViewById(R.id.radioGrupYedi);
 
         // Repeats the field defaults so every question starts unanswered each time the screen is
         // created.
@@ -331,7 +331,7 @@ public class test6 extends AppCompatActivity {
         // handler and guncelle call equals on cinsiyet.
         cinsiyet ="bos";
 
-        Button btn = (Button) findViewById(R.id.ileri);
+        Button btn = findViewById(R.id.ileri);
         btn.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -448,8 +448,7 @@ public class test6 extends AppCompatActivity {
     protected void shareMyMessage(String shareBody){
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
-        String shareSub = shareBody;
-        sharingIntent.putExtra(Intent.EXTRA_TEXT, shareSub);
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
         startActivity(Intent.createChooser(sharingIntent, ""+getResources().getString(R.string.pyls_mesaj)));
     }
 

@@ -269,15 +269,15 @@ public class test7 extends AppCompatActivity {
         loadBanner();
 
 
-        radioGrupCinsiyet = (RadioGroup) findViewById(R.id.radioGrupCinsiyet);
-        radioGroupBir = (RadioGroup) findViewById(R.id.radioGrupBir);
-        radioGroupIki = (RadioGroup) findViewById(R.id.radioGrupIki);
-        radioGroupUc = (RadioGroup) findViewById(R.id.radioGrupUc);
-        radioGroupDort = (RadioGroup) findViewById(R.id.radioGrupDort);
-        radioGroupBes = (RadioGroup) findViewById(R.id.radioGrupBes);
-        radioGroupAlti = (RadioGroup) findViewById(R.id.radioGrupAlti);
-        radioGroupYedi = (RadioGroup) findViewById(R.id.radioGrupYedi);
-        radioGroupSekiz = (RadioGroup) findViewById(R.id.radioGrupSekiz);
+        radioGrupCinsiyet = findViewById(R.id.radioGrupCinsiyet);
+        radioGroupBir = findViewById(R.id.radioGrupBir);
+        radioGroupIki = findViewById(R.id.radioGrupIki);
+        radioGroupUc = findViewById(R.id.radioGrupUc);
+        radioGroupDort = findViewById(R.id.radioGrupDort);
+        radioGroupBes = findViewById(R.id.radioGrupBes);
+        radioGroupAlti = findViewById(R.id.radioGrupAlti);
+        radioGroupYedi = findViewById(R.id.radioGrupYedi);
+        radioGroupSekiz = findViewById(R.id.radioGrupSekiz);
 
 
         // Resets all eight answers to the unanswered marker each time the screen is created. The
@@ -303,7 +303,7 @@ public class test7 extends AppCompatActivity {
 
         // Set before any listener can fire, so guncelle never sees a null gender.
         cinsiyet = "bos";
-        final Button ileri = (Button) findViewById(R.id.ileri);
+        final Button ileri = findViewById(R.id.ileri);
 
         ileri.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

@@ -369,16 +369,16 @@ public class test8 extends AppCompatActivity {
         loadBanner();
         //banner bitiş
 
-        radioGroupBir = (RadioGroup) findViewById(R.id.radioGrupBir);
-        radioGroupIki = (RadioGroup) findViewById(R.id.radioGrupIki);
-        radioGroupUc = (RadioGroup) findViewById(R.id.radioGrupUc);
-        radioGroupDort = (RadioGroup) findViewById(R.id.radioGrupDort);
-        radioGroupBes = (RadioGroup) findViewById(R.id.radioGrupBes);
-        radioGroupAlti = (RadioGroup) findViewById(R.id.radioGrupAlti);
-        radioGroupYedi= (RadioGroup) findViewById(R.id.radioGrupYedi);
-        radioGroupSekiz = (RadioGroup) findViewById(R.id.radioGrupSekiz);
-        radioGroupDokuz= (RadioGroup) findViewById(R.id.radioGrupDokuz);
-        radioGroupOn = (RadioGroup) findViewById(R.id.radioGrupOn);
+        radioGroupBir = findViewById(R.id.radioGrupBir);
+        radioGroupIki = findViewById(R.id.radioGrupIki);
+        radioGroupUc = findViewById(R.id.radioGrupUc);
+        radioGroupDort = findViewById(R.id.radioGrupDort);
+        radioGroupBes = findViewById(R.id.radioGrupBes);
+        radioGroupAlti = findViewById(R.id.radioGrupAlti);
+        radioGroupYedi= findViewById(R.id.radioGrupYedi);
+        radioGroupSekiz = findViewById(R.id.radioGrupSekiz);
+        radioGroupDokuz= findViewById(R.id.radioGrupDokuz);
+        radioGroupOn = findViewById(R.id.radioGrupOn);
         // Only these ten groups get listeners. The completeness check and the total cover exactly
         // these ten scores.
         radioGroupBir.setOnCheckedChangeListener(radioGroupOlayIsleyicisiBir);

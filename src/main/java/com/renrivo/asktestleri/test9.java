@@ -79,7 +79,7 @@ public class test9 extends AppCompatActivity {
         adView = new AdView(this);
         adView.setAdUnitId("" + getString(R.string.banner_id));
         adContainerView.addView(adView);
-        fl_adplaceholder = (FrameLayout) findViewById(R.id.fl_adplaceholder);
+        fl_adplaceholder = findViewById(R.id.fl_adplaceholder);
         adviewInline = new AdView(this);
         adviewInline.setAdUnitId("" + getString(R.string.banner_id));
         fl_adplaceholder.addView(adviewInline);
@@ -88,12 +88,12 @@ public class test9 extends AppCompatActivity {
         loadBanner();
 
 
-        radioGrupCinsiyet = (RadioGroup) findViewById(R.id.radioGrupCinsiyet);
-        radioGroupBir=(RadioGroup)findViewById(R.id.radioGrupBir);radioGroupIki=(RadioGroup)findViewById(R.id.radioGrupIki);
-        radioGroupUc=(RadioGroup)findViewById(R.id.radioGrupUc);radioGroupDort=(RadioGroup)findViewById(R.id.radioGrupDort);
-        radioGroupBes=(RadioGroup)findViewById(R.id.radioGrupBes);radioGroupAlti=(RadioGroup)findViewById(R.id.radioGrupAlti);
-        radioGroupYedi=(RadioGroup)findViewById(R.id.radioGrupYedi);radioGroupSekiz=(RadioGroup)findViewById(R.id.radioGrupSekiz);
-        radioGroupDokuz=(RadioGroup)findViewById(R.id.radioGrupDokuz);radioGroupOn=(RadioGroup)findViewById(R.id.radioGrupOn);
+        radioGrupCinsiyet = findViewById(R.id.radioGrupCinsiyet);
+        radioGroupBir=findViewById(R.id.radioGrupBir);radioGroupIki=findViewById(R.id.radioGrupIki);
+        radioGroupUc=findViewById(R.id.radioGrupUc);radioGroupDort=findViewById(R.id.radioGrupDort);
+        radioGroupBes=findViewById(R.id.radioGrupBes);radioGroupAlti=findViewById(R.id.radioGrupAlti);
+        radioGroupYedi=findViewById(R.id.radioGrupYedi);radioGroupSekiz=findViewById(R.id.radioGrupSekiz);
+        radioGroupDokuz=findViewById(R.id.radioGrupDokuz);radioGroupOn=findViewById(R.id.radioGrupOn);
 
         radioGrupCinsiyet.setOnCheckedChangeListener(radioGroupOlayIsleyicisiCinsiyet);
         radioGroupBir.setOnCheckedChangeListener(radioGroupOlayIsleyicisiBir);radioGroupIki.setOnCheckedChangeListener(radioGroupOlayIsleyicisiIki);
@@ -106,7 +106,7 @@ public class test9 extends AppCompatActivity {
         // handler.
         cinsiyet = "bos";
 
-        Button devam =(Button)findViewById(R.id.ileri);
+        Button devam =findViewById(R.id.ileri);
         devam.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

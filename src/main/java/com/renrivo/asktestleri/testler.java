@@ -32,7 +32,7 @@ public class testler extends AppCompatActivity {
             basliklar[i] = "" + getResources().getString(testBasliklari[i]);
         }
 
-        ListView testListesi = (ListView) findViewById(R.id.testListesi);
+        ListView testListesi = findViewById(R.id.testListesi);
         testListesi.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, basliklar));
         testListesi.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
