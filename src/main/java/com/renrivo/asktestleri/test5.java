@@ -158,11 +158,11 @@ public class test5 extends AppCompatActivity {
                 public void onClick(DialogInterface dialog, int which) {
                     // Opens testler first. The interstitial, if one has loaded, then shows over
                     // it.
-                    Intent intent = new Intent(com.renrivo.asktestleri.test5.this, testler.class);
+                    Intent intent = new Intent(test5.this, testler.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
                     if (mInterstitialAd != null) {
-                        mInterstitialAd.show(com.renrivo.asktestleri.test5.this);
+                        mInterstitialAd.show(test5.this);
                     }
                 }
             });
@@ -409,7 +409,7 @@ public class test5 extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()){
             case android.R.id.home:
-                Intent intent = new Intent(com.renrivo.asktestleri.test5.this, testler.class);
+                Intent intent = new Intent(test5.this, testler.class);
                 // CLEAR_TOP brings an existing testler instance to the front and drops activities
                 // above it, instead of stacking a new copy.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -429,7 +429,7 @@ public class test5 extends AppCompatActivity {
         // The superclass finishes this activity, then testler is started with the same clear-top
         // rule and one-in-eight interstitial chance as the Up arrow.
         super.onBackPressed();
-        Intent intent = new Intent(com.renrivo.asktestleri.test5.this, testler.class);
+        Intent intent = new Intent(test5.this, testler.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         int bb = new Random().nextInt(8);

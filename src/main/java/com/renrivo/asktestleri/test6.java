@@ -364,7 +364,7 @@ public class test6 extends AppCompatActivity {
                             public void onClick(DialogInterface dialog, int which) {
                                 // Starts the list screen, then shows the interstitial only if one
                                 // has loaded. Without a loaded ad, this button only navigates.
-                                Intent i = new Intent(test6.this, com.renrivo.asktestleri.testler.class);
+                                Intent i = new Intent(test6.this, testler.class);
                                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 startActivity(i);
                                 if (mInterstitialAd != null) {
@@ -458,7 +458,7 @@ public class test6 extends AppCompatActivity {
         // The home id comes from the up arrow enabled in onCreate. It leads to the list screen the
         // same way as the back key.
         if (item.getItemId() == android.R.id.home) {
-            Intent i = new Intent(this, com.renrivo.asktestleri.testler.class);
+            Intent i = new Intent(this, testler.class);
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(i);
             Random rnd = new Random();
