@@ -155,8 +155,8 @@ public class test13 extends AppCompatActivity {
         radioGroupSekiz.setOnCheckedChangeListener(radioGroupOlayIsleyicisiSekiz);
         radioGroupDokuz.setOnCheckedChangeListener(radioGroupOlayIsleyicisiDokuz);
         cinsiyet="bos";
-        Button k= findViewById(R.id.ileri);
-        k.setOnClickListener(new View.OnClickListener() {
+        Button ileri= findViewById(R.id.ileri);
+        ileri.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // A score of 0 means the question is unanswered, because the listeners only ever
@@ -184,9 +184,9 @@ public class test13 extends AppCompatActivity {
                         public void onClick(DialogInterface dialogInterface, int i) {
                             // The list screen is started before the interstitial is shown. If no
                             // ad has loaded, or loading failed, the user only moves to the list.
-                            Intent test1= new Intent(test13.this,testler.class);
-                            test1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            startActivity(test1);
+                            Intent intent= new Intent(test13.this,testler.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            startActivity(intent);
                             if (mInterstitialAd != null) { mInterstitialAd.show(test13.this);
                             }
                         }

@@ -557,8 +557,8 @@ public class test15 extends AppCompatActivity {
             Random ran = new Random();
             // nextInt(8) returns 0 to 7 with equal chance, so the interstitial is shown on about
             // one in eight navigations. The 5 is just one of those eight values.
-            int index = ran.nextInt(8);
-            if (index == 5) {
+            int sayi = ran.nextInt(8);
+            if (sayi == 5) {
                 showInterstitial();
             }
         }
@@ -573,8 +573,8 @@ public class test15 extends AppCompatActivity {
         Random ran = new Random();
         // Same one-in-eight draw as the Up button, so leaving by Back and by Up shows ads equally
         // often.
-        int index = ran.nextInt(8);
-        if (index == 5) {
+        int sayi = ran.nextInt(8);
+        if (sayi == 5) {
             showInterstitial();
         }
     }

@@ -416,8 +416,8 @@ public class test5 extends AppCompatActivity {
                 startActivity(intent);
                 // nextInt(8) returns 0-7, so the interstitial is attempted on about one Up press
                 // in eight, and only if it has loaded.
-                int bb = new Random().nextInt(8);
-                if(bb == 5) {
+                int sayi = new Random().nextInt(8);
+                if(sayi == 5) {
                     showInterstitial();
                 }
         }
@@ -432,8 +432,8 @@ public class test5 extends AppCompatActivity {
         Intent intent = new Intent(test5.this, testler.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
-        int bb = new Random().nextInt(8);
-        if(bb == 5) {
+        int sayi = new Random().nextInt(8);
+        if(sayi == 5) {
             showInterstitial();
         }
 

@@ -393,8 +393,8 @@ public class test8 extends AppCompatActivity {
         radioGroupOn.setOnCheckedChangeListener(radioGroupOlayIsleyicisiOn);
         cinsiyet = "bos";
 
-        Button btonceki = findViewById(R.id.ileri);
-        btonceki.setOnClickListener(new View.OnClickListener() {
+        Button ileri = findViewById(R.id.ileri);
+        ileri.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
