@@ -210,7 +210,7 @@ public class test2 extends AppCompatActivity {
         // Each of the seven scores is 10 to 50, so toplam spans 70 to 350. For example, all 10s
         // give 70 (first band) and all 50s give 350, which falls in the last band because it is
         // within 351.
-        toplam=(bir+iki+uc+dort+bes+alti+yedi);
+        toplam=bir+iki+uc+dort+bes+alti+yedi;
 
         // The total picks one of five title and message pairs. The final else reuses the third
         // pair for any total that no earlier branch matched.

@@ -310,15 +310,11 @@ public class test7 extends AppCompatActivity {
                 // Checks the eight answers before the gender, so a screen with both missing shows
                 // only the missing-answer message.
                 if ((bir == 99) || (iki == 99) || (uc == 99) || (dort == 99) || (bes == 99) || (alti == 99) || (yedi == 99) || (sekiz == 99)) {
-                    Toast toast;
-                    toast = Toast.makeText(getApplicationContext(), "" + getResources().getString(R.string.eksikcevap), Toast.LENGTH_LONG);
-                    toast.show();
+                    Toast.makeText(getApplicationContext(), "" + getResources().getString(R.string.eksikcevap), Toast.LENGTH_LONG).show();
                     return;
                 } else {
                     if (cinsiyet.equals("bos")) {
-                        Toast toast2;
-                        toast2 = Toast.makeText(getApplicationContext(), "" + getResources().getString(R.string.eksikcinsiyet), Toast.LENGTH_LONG);
-                        toast2.show();
+                        Toast.makeText(getApplicationContext(), "" + getResources().getString(R.string.eksikcinsiyet), Toast.LENGTH_LONG).show();
                     } else {
                         // Recomputed here rather than trusted from the gender listener, because
                         // answers may have changed since the gender was last picked.
@@ -332,7 +328,7 @@ public class test7 extends AppCompatActivity {
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 // The shared text repeats the same title and message shown in the
                                 // dialog.
-                                String shareBody = (getResources().getString(R.string.titletest7) + " " + getResources().getString(R.string.tstsonuc) + "\n\n" + s_baslik + "\n" + s_puan);
+                                String shareBody = getResources().getString(R.string.titletest7) + " " + getResources().getString(R.string.tstsonuc) + "\n\n" + s_baslik + "\n" + s_puan;
                                 shareMyMessage(shareBody);
 
                             }
